@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.21.4's Registry: entries by id, in the order they were registered.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+	private final ResourceKey<? extends Registry<T>> key;
+	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+
+	public Registry(ResourceKey<? extends Registry<T>> key) {
+		this.key = key;
+	}
+
+	public ResourceKey<? extends Registry<T>> key() {
+		return key;
+	}
+
+	public void register(ResourceLocation id, T value) {
+		if (entries.putIfAbsent(id, value) != null)
+			throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());
+	}
+
+	public T getValue(ResourceLocation id) {
+		return entries.get(id);
+	}
+
+	public ResourceLocation getKey(T value) {
+		return entries.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+
+	public Map<ResourceLocation, T> entries() {
+		return entries;
+	}
+}
