@@ -1,7 +1,7 @@
 package net.mcreator.medievalweapons.itemgroup;
 
 import net.mcreator.medievalweapons.MedievalWeaponsModElements;
-import net.mcreator.medievalweapons.item.IronSwordItem;
+import net.mcreator.medievalweapons.item.LongIronSwordItem;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -25,9 +25,9 @@ public class MedievalweaponsItemGroup extends MedievalWeaponsModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon stack is built fresh on each call from IronSwordItem.block, with a
+				// The icon stack is built fresh on each call from LongIronSwordItem.block, with a
 				// count of one.
-				return new ItemStack(IronSwordItem.block, (int) (1));
+				return new ItemStack(LongIronSwordItem.block, (int) (1));
 			}
 
 			// This runs on the client only, and the tab shows no search bar.

@@ -98,10 +98,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack getActiveItemStack() {
-		return activeItemStack;
-	}
-
 	/**
 	 * Releases the item in use, which learns how many of its use ticks were left.
 	 */

@@ -19,12 +19,10 @@ public class Item extends ForgeRegistryEntry<Item> {
 	protected static final Random field_77697_d = new Random();
 	private final ItemGroup group;
 	private final int maxDamage;
-	private final int maxStackSize;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxDamage = properties.maxDamage;
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -68,14 +66,9 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return maxDamage;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
 	public static class Properties {
 		private ItemGroup group;
 		private int maxDamage;
-		private int maxStackSize = 64;
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -84,7 +77,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 

@@ -36,10 +36,6 @@ public class ItemStack {
 		count -= amount;
 	}
 
-	public void grow(int amount) {
-		count += amount;
-	}
-
 	public int func_77952_i() {
 		return damage;
 	}

@@ -5,15 +5,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.Hand;
 
 public class SwordItem extends Item {
-	private final IItemTier tier;
 	private final float attackDamage;
-	private final float attackSpeed;
 
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties.defaultMaxDamage(tier.func_200926_a()));
-		this.tier = tier;
 		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 	}
 
 	/**
@@ -25,15 +21,7 @@ public class SwordItem extends Item {
 		return true;
 	}
 
-	public IItemTier getTier() {
-		return tier;
-	}
-
 	public float getAttackDamage() {
 		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
 	}
 }

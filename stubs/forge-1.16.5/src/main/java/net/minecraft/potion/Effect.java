@@ -5,12 +5,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	public void func_76394_a(LivingEntity entity, int amplifier) {
@@ -18,13 +13,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;
-	}
-
-	public EffectType getEffectType() {
-		return type;
-	}
-
-	public int getLiquidColor() {
-		return liquidColor;
 	}
 }

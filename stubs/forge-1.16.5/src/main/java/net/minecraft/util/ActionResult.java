@@ -9,12 +9,4 @@ public class ActionResult<T> {
 		this.type = type;
 		this.result = result;
 	}
-
-	public ActionResultType getType() {
-		return type;
-	}
-
-	public T getResult() {
-		return result;
-	}
 }

@@ -12,6 +12,7 @@ import io.github.classgraph.FieldInfo;
 import io.github.classgraph.Resource;
 import io.github.classgraph.ScanResult;
 
+import java.io.IOException;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -21,6 +22,7 @@ import java.util.regex.Pattern;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -69,7 +71,7 @@ public class ModLoader {
 				if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 					Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 					if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
-						setStaticField(data, registry.getValue(new net.minecraft.util.ResourceLocation((String) data.getAnnotationData().get("value"))));
+						setStaticField(data, registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value"))));
 				}
 			}
 		}
@@ -83,7 +85,7 @@ public class ModLoader {
 	private static boolean declares(Resource toml, String id) {
 		try {
 			return MOD_ID.matcher(toml.getContentAsString()).results().anyMatch(match -> match.group(1).equals(id));
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 	}

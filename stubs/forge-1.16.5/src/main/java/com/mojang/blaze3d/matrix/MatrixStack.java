@@ -27,10 +27,6 @@ public class MatrixStack {
 		stack.pop();
 	}
 
-	public Quaternion getLast() {
-		return stack.peek();
-	}
-
 	public int depth() {
 		return stack.size();
 	}

@@ -47,10 +47,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public void func_70243_d(boolean critical) {
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	protected abstract ItemStack func_184550_j();
 
 	protected void func_184548_a(LivingEntity living) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.16.5's ProjectileEntity.
 package net.minecraft.entity.projectile;
 
+import java.util.Random;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.math.vector.Vector3d;
@@ -25,7 +27,7 @@ public abstract class ProjectileEntity extends Entity {
 	 * Sets off along (x, y, z) at the given speed, spread by inaccuracy, and faces that way.
 	 */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		java.util.Random random = new java.util.Random();
+		Random random = new Random();
 		Vector3d motion = new Vector3d(x, y, z).normalize().add(random.nextGaussian() * 0.0075 * inaccuracy, random.nextGaussian() * 0.0075 * inaccuracy,
 				random.nextGaussian() * 0.0075 * inaccuracy).scale(velocity);
 		func_213317_d(motion);

@@ -14,7 +14,9 @@ public interface IEventBus {
 	boolean post(Event event);
 
 	static IEventBus create() {
-		List<Object[]> listeners = new ArrayList<>();
+		record Listener(Object target, Method method, Type genericType) {
+		}
+		List<Listener> listeners = new ArrayList<>();
 		return new IEventBus() {
 			@Override
 			public void register(Object target) {
@@ -22,19 +24,19 @@ public interface IEventBus {
 					if (method.isAnnotationPresent(SubscribeEvent.class)) {
 						Type parameter = method.getGenericParameterTypes()[0];
 						Type argument = parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
-						listeners.add(new Object[]{target, method, argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument});
+						listeners.add(new Listener(target, method, argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument));
 					}
 				}
 			}
 
 			@Override
 			public boolean post(Event event) {
-				for (Object[] listener : new ArrayList<>(listeners)) {
-					Method method = (Method) listener[1];
-					if (method.getParameterTypes()[0].isInstance(event)
-							&& (listener[2] == null || !(event instanceof GenericEvent) || ((GenericEvent<?>) event).getGenericType() == listener[2])) {
+				for (Listener listener : new ArrayList<>(listeners)) {
+					Method method = listener.method();
+					if (method.getParameterTypes()[0].isInstance(event) && (listener.genericType() == null || !(event instanceof GenericEvent)
+							|| ((GenericEvent<?>) event).getGenericType() == listener.genericType())) {
 						try {
-							method.invoke(listener[0], event);
+							method.invoke(listener.target(), event);
 						} catch (ReflectiveOperationException e) {
 							throw new IllegalStateException("Listener " + method + " failed", e.getCause());
 						}

@@ -24,9 +24,4 @@ public class Quaternion {
 		return new Quaternion(w * other.x + x * other.w + y * other.z - z * other.y, w * other.y - x * other.z + y * other.w + z * other.x,
 				w * other.z + x * other.y - y * other.x + z * other.w, w * other.w - x * other.x - y * other.y - z * other.z);
 	}
-
-	@Override
-	public String toString() {
-		return String.format(java.util.Locale.ROOT, "[%.3f, %.3f, %.3f, %.3f]", x, y, z, w);
-	}
 }

@@ -29,9 +29,4 @@ public class Vector3d {
 		double length = length();
 		return length < 1.0E-4 ? ZERO : scale(1 / length);
 	}
-
-	@Override
-	public String toString() {
-		return String.format(java.util.Locale.ROOT, "(%.2f, %.2f, %.2f)", field_72450_a, field_72448_b, field_72449_c);
-	}
 }
