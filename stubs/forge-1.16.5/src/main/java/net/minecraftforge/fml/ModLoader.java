@@ -69,9 +69,9 @@ public class ModLoader {
 			buses.forEach((id, bus) -> post(id, bus, registry));
 			for (ModFileScanData.AnnotationData data : ModList.get().getAllScanData()) {
 				if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
-					Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
+					Field field = field(data);
 					if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
-						setStaticField(data, registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value"))));
+						setStaticField(field, registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value"))));
 				}
 			}
 		}
@@ -116,17 +116,27 @@ public class ModLoader {
 	}
 
 	/**
-	 * Sets a static field named by scan data, final or not, as Forge does.
+	 * The field that scan data names.
 	 */
-	public static void setStaticField(ModFileScanData.AnnotationData data, Object value) {
+	public static Field field(ModFileScanData.AnnotationData data) {
 		try {
-			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
+			return Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("No field " + data.getClassType().getClassName() + "." + data.getMemberName(), e);
+		}
+	}
+
+	/**
+	 * Sets a static field, final or not, as Forge does.
+	 */
+	public static void setStaticField(Field field, Object value) {
+		try {
 			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 			theUnsafe.setAccessible(true);
 			Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 			unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Could not set " + data.getClassType().getClassName() + "." + data.getMemberName(), e);
+			throw new IllegalStateException("Could not set " + field, e);
 		}
 	}
 }

@@ -2,6 +2,7 @@
 // first asked for; save() writes what is dirty to that folder (kept in memory).
 package net.minecraft.world.storage;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -26,7 +27,7 @@ public class DimensionSavedDataManager {
 		});
 	}
 
-	public java.util.Collection<WorldSavedData> getLoaded() {
+	public Collection<WorldSavedData> getLoaded() {
 		return loaded.values();
 	}
 

@@ -19,7 +19,7 @@ public class CapabilityManager {
 		for (ModFileScanData.AnnotationData data : ModList.get().getAllScanData()) {
 			if (data.getTargetType() == ElementType.FIELD && data.getAnnotationType().equals(Type.getType(CapabilityInject.class))
 					&& data.getAnnotationData().get("value").equals(Type.getType(type)))
-				ModLoader.setStaticField(data, capability);
+				ModLoader.setStaticField(ModLoader.field(data), capability);
 		}
 	}
 }
