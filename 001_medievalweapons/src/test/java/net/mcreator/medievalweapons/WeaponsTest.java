@@ -29,7 +29,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -136,15 +138,42 @@ class WeaponsTest {
 		assertEquals(10, mob.func_70660_b(DamagePlus2Potion.potion).func_76459_b());
 		assertEquals(1, variables.EXPBow);
 
-		arrow.func_70100_b_(player);
-		assertTrue(player.func_70660_b(DamagePlus2Potion.potion) != null);
-		assertEquals(2, variables.EXPBow);
-
 		arrow = fire(player, 90);
 		world.tick();
 		assertFalse(arrow.func_70089_S());
+		assertEquals(1, variables.EXPBow);
+
+		// A player one block beside the path is touched as the arrow flies by, after the arrow has left its shooter.
+		ServerPlayerEntity bystander = new ServerPlayerEntity((ServerWorld) world);
+		bystander.func_70107_b(1, World.GROUND, 3);
+		world.func_217376_c(bystander);
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(ArrowItem.block, 1));
+		arrow = fire(player, 0);
+		world.tick();
+		assertTrue(arrow.func_70089_S());
+		assertEquals(10, bystander.func_70660_b(DamagePlus2Potion.potion).func_76459_b());
+		assertEquals(20, bystander.func_110143_aJ());
+		assertEquals(null, player.func_70660_b(DamagePlus2Potion.potion));
 		assertEquals(2, variables.EXPBow);
 		assertEquals(2, variables.PERSEXP);
+	}
+
+	@Test
+	void anAimedShotLeavesTheShootersEyeTowardsTheTarget() {
+		ZombieEntity shooter = ModHost.spawnMob(world, 0), target = ModHost.spawnMob(world, 10);
+		Vector3d sum = Vector3d.ZERO;
+		for (int i = 0; i < 100; i++) {
+			AbstractArrowEntity arrow = BowAdvensItem.shoot(shooter, target);
+			assertEquals(shooter.func_70047_e() - 0.1, arrow.func_226278_cu_(), 1e-6);
+			assertEquals(4, arrow.func_70242_d());
+			sum = sum.add(arrow.func_213322_ci().field_72450_a, arrow.func_213322_ci().field_72448_b, arrow.func_213322_ci().field_72449_c);
+		}
+		// Spread 12 scatters each shot; on average it flies at speed 2 towards 1.1 below the target's eye, raised by a
+		// fifth of the distance: 1 up over 10 ahead.
+		Vector3d mean = sum.scale(0.01), aim = new Vector3d(0, 1, 10).normalize().scale(2);
+		assertEquals(aim.field_72450_a, mean.field_72450_a, 0.1);
+		assertEquals(aim.field_72448_b, mean.field_72448_b, 0.1);
+		assertEquals(aim.field_72449_c, mean.field_72449_c, 0.1);
 	}
 
 	@Test

@@ -91,6 +91,15 @@ public abstract class Entity implements ICapabilityProvider {
 				&& point.field_72448_b >= posY - margin && point.field_72448_b <= posY + type.getHeight() + margin;
 	}
 
+	/**
+	 * Whether this entity's box, grown by across on every side and by upDown below and above, meets the other's box.
+	 */
+	public boolean touches(Entity other, double across, double upDown) {
+		double reach = (type.getWidth() + other.type.getWidth()) / 2 + across;
+		return Math.abs(other.posX - posX) <= reach && Math.abs(other.posZ - posZ) <= reach && other.posY <= posY + type.getHeight() + upDown
+				&& other.posY + other.type.getHeight() >= posY - upDown;
+	}
+
 	public void func_70071_h_() {
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;

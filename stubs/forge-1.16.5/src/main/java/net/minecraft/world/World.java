@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.16.5's World: a flat world, its ground's surface at y 0, that keeps and ticks the entities
-// added to it. Members that only the stand-in host calls keep readable names.
+// added to it, and has its players touch the entities near them. Members that only the stand-in host calls keep
+// readable names.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -44,6 +45,12 @@ public abstract class World implements IWorld {
 		for (Entity entity : new ArrayList<>(entities))
 			if (entity.func_70089_S())
 				entity.func_70071_h_();
+		// After the entities have moved, as a server ticks its players after the world's entities, each living player
+		// touches the other living entities within its box grown by 1 across and 0.5 up and down.
+		for (Entity player : new ArrayList<>(entities))
+			for (Entity entity : new ArrayList<>(entities))
+				if (player instanceof PlayerEntity && entity != player && player.func_70089_S() && entity.func_70089_S() && player.touches(entity, 1, 0.5))
+					entity.func_70100_b_((PlayerEntity) player);
 		entities.removeIf(entity -> !entity.func_70089_S());
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5's client start, the example session: loads the mods, starts a server with one client
 // connected, and plays as a player would: a survival player holding 3 arrows hits a mob with each sword, draws and
-// releases each bow at a mob and then at the ground, a creative player fires with no arrows, the player wears each
-// armour piece, and the world is saved.
+// releases each bow at a mob, past a second player whom the arrow touches, and then at the ground, a creative player
+// fires with no arrows, the player wears each armour piece, and the world is saved.
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -78,9 +78,14 @@ public class Main {
 			if (bow.func_77661_b(new ItemStack(bow, 1)) == UseAction.BOW) {
 				player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(bow, 1));
 				ZombieEntity mob = spawnMob(10);
+				ServerPlayerEntity bystander = new ServerPlayerEntity(world);
+				bystander.func_70107_b(1, World.GROUND, 5);
+				world.func_217376_c(bystander);
 				AbstractArrowEntity arrow = fire(player, bow, 0, 0);
 				System.out.println("Renders it on the client: " + render(arrow.getType()));
 				flyUntilGone(arrow, mob);
+				System.out.println("  a second player one block beside the arrow's path, at " + position(bystander) + ", after the arrow flew by: health "
+						+ bystander.func_110143_aJ() + ", effects " + bystander.func_70651_bq());
 				printCounters();
 				fire(player, bow, 180, 30);
 				flyUntilGone(world.getEntities().stream().filter(entity -> entity instanceof AbstractArrowEntity).findFirst().orElseThrow(), null);
