@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.medievalweapons.MedievalWeaponsModElements;
 import net.mcreator.medievalweapons.itemgroup.MedievalweaponsItemGroup;
@@ -37,7 +36,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3f;
 import net.minecraft.world.World;
@@ -70,11 +68,11 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
+		elements.items.add(() -> new ItemRanged());
 		// Tracking range 64 with update interval 1 sends the projectile to clients every tick. The
 		// client factory is what builds the projectile on the client from the spawn packet.
 		elements.entities
-				.add((Supplier<EntityType<?>>) () -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletbow_advens").setRegistryName("entitybulletbow_advens"));
@@ -122,14 +120,14 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-					return e.func_77973_b() == new ItemStack(ArrowItem.block, (int) (1)).func_77973_b();
+					return e.func_77973_b() == new ItemStack(ArrowItem.block, 1).func_77973_b();
 				});
 				// The comparison is by reference against the shared empty stack. The loop is a
 				// fallback scan of the main inventory when the first lookup found nothing.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ArrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ArrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -150,7 +148,7 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 					} else {
 						// Damageable ammo only loses durability per shot. A unit is consumed, and
 						// its damage reset to 0, only when that wear breaks it.
-						if (new ItemStack(ArrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ArrowItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -350,8 +348,8 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -362,7 +360,7 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical component to arc over the drop; at
@@ -376,8 +374,8 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -3,8 +3,6 @@ package net.mcreator.medievalweapons.item;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.medievalweapons.MedievalWeaponsModElements;
 import net.mcreator.medievalweapons.itemgroup.MedievalweaponsItemGroup;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -68,7 +66,7 @@ public class IronArmorItem extends MedievalWeaponsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

@@ -27,7 +27,7 @@ public class MedievalweaponsItemGroup extends MedievalWeaponsModElements.ModElem
 			public ItemStack func_78016_d() {
 				// The icon stack is built fresh on each call from LongIronSwordItem.block, with a
 				// count of one.
-				return new ItemStack(LongIronSwordItem.block, (int) (1));
+				return new ItemStack(LongIronSwordItem.block, 1);
 			}
 
 			// This runs on the client only, and the tab shows no search bar.

@@ -51,7 +51,7 @@ public class AddHPPlAYERProcedure extends MedievalWeaponsModElements.ModElement 
 			// is skipped. The amplifier equals the old LVLHP, so going from 3 to 4 gives amplifier
 			// 3. The duration is Integer.MAX_VALUE, with no ambient flag and no particles.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) Integer.MAX_VALUE, (int) 4, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, 4, false, false));
 		}
 		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
 				&& MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL >= 8
@@ -61,7 +61,7 @@ public class AddHPPlAYERProcedure extends MedievalWeaponsModElements.ModElement 
 			MedievalWeaponsModVariables.MapVariables.get(world).LVLHP = MedievalWeaponsModVariables.MapVariables.get(world).LVLHP + 1;
 			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) Integer.MAX_VALUE, (int) 3, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, 3, false, false));
 		}
 		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
 				&& MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL >= 6
@@ -71,7 +71,7 @@ public class AddHPPlAYERProcedure extends MedievalWeaponsModElements.ModElement 
 			MedievalWeaponsModVariables.MapVariables.get(world).LVLHP = MedievalWeaponsModVariables.MapVariables.get(world).LVLHP + 1;
 			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) Integer.MAX_VALUE, (int) 2, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, 2, false, false));
 		}
 		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
 				&& MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL >= 4
@@ -81,7 +81,7 @@ public class AddHPPlAYERProcedure extends MedievalWeaponsModElements.ModElement 
 			MedievalWeaponsModVariables.MapVariables.get(world).LVLHP = MedievalWeaponsModVariables.MapVariables.get(world).LVLHP + 1;
 			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) Integer.MAX_VALUE, (int) 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, 1, false, false));
 		}
 		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
 				&& MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL >= 2
@@ -91,7 +91,7 @@ public class AddHPPlAYERProcedure extends MedievalWeaponsModElements.ModElement 
 			MedievalWeaponsModVariables.MapVariables.get(world).LVLHP = MedievalWeaponsModVariables.MapVariables.get(world).LVLHP + 1;
 			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) Integer.MAX_VALUE, (int) 0, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, Integer.MAX_VALUE, 0, false, false));
 		}
 	}
 }

@@ -22,12 +22,12 @@ public class AddperemenProcedure extends MedievalWeaponsModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A missing capability reads as a fresh default PlayerVariables. The write below only
 		// happens when the capability is present, so in that case the computed value is dropped.
-		double _setval = ((MedievalWeaponsModVariables.PlayerVariables) entity.getCapability(MedievalWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MedievalWeaponsModVariables.PlayerVariables())).ggg + 10;
+		double _setval = entity.getCapability(MedievalWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MedievalWeaponsModVariables.PlayerVariables()).ggg + 10;
 		// The sync sits inside the same block, so it runs only when a value was actually stored.
 		entity.getCapability(MedievalWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((MedievalWeaponsModVariables.PlayerVariables) capability).ggg = _setval;
-			((MedievalWeaponsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.ggg = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

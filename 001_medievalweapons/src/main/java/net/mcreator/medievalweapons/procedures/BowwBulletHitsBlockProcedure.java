@@ -47,8 +47,8 @@ public class BowwBulletHitsBlockProcedure extends MedievalWeaponsModElements.Mod
 		IWorld world = (IWorld) dependencies.get("world");
 		if (Math.random() < 0.7) {
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ArrowItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ArrowItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
