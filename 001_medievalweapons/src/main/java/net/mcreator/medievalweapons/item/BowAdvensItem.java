@@ -116,9 +116,6 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 			// Only the server fires, and only for players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
 					return e.func_77973_b() == new ItemStack(ArrowItem.block, 1).func_77973_b();
 				});
@@ -211,7 +208,6 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity shootingEntity = this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -229,7 +225,6 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity shootingEntity = this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -251,7 +246,6 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// Checked after the default tick so the flag reflects this tick's movement. The block
 			// procedure gets no "entity" key.
 			if (this.field_70254_i) {

@@ -64,9 +64,6 @@ public class LongIronSwordAdvensItem extends MedievalWeaponsModElements.ModEleme
 				// The parent result is kept and returned unchanged. The procedure runs on every
 				// call and receives the second parameter as "entity", not sourceentity.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				// These keys must match the names the procedure looks up.
 				Map<String, Object> $_dependencies = new HashMap<>();

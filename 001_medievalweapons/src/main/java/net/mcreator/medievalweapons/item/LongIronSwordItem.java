@@ -64,9 +64,6 @@ public class LongIronSwordItem extends MedievalWeaponsModElements.ModElement {
 				// The parent result is returned as is. The procedure gets the second parameter and
 				// its world on every call.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
