@@ -48,11 +48,11 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 		// DamageOneHand selects the effect. The values 1 and 2 each map to their own potion, and
 		// any other value, including 0 after a reset, applies none. Each effect lasts 10 ticks at
 		// amplifier 1. Entities that are not living get nothing.
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand) == 1)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand == 1) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(DamagePlusPotion.potion, 10, 1));
 		}
-		if ((((MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand) == 2))) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand == 2) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(DamagePlus2Potion.potion, 10, 1));
 		}
@@ -72,11 +72,11 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 		// The random roll happens only when Stan matches, because && short-circuits, giving a 20%
 		// chance per hit. Stan 1 gives amplifier 1 and Stan 2 gives amplifier 2, both for 20
 		// ticks. Other Stan values never trigger it.
-		if ((((MedievalWeaponsModVariables.MapVariables.get(world).Stan) == 1)) && (Math.random() < 0.2)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).Stan == 1 && Math.random() < 0.2) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 1));
 		}
-		if ((((MedievalWeaponsModVariables.MapVariables.get(world).Stan) == 2)) && (Math.random() < 0.2)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).Stan == 2 && Math.random() < 0.2) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 2));
 		}
@@ -84,7 +84,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 		// a whole number, so each multiple of 1000 is met on exactly one hit. If anything else
 		// moves PERSEXP by a different step or to a fraction, a threshold can be skipped. Nothing
 		// is awarded past 10000, so this procedure yields at most 10 PERSLVL and 10 PointSkill.
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 1000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 1000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -96,7 +96,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 2000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 2000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -108,7 +108,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 3000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 3000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -120,7 +120,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 4000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 4000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -132,7 +132,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 5000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 5000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -144,7 +144,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 6000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 6000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -156,7 +156,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 7000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 7000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -168,7 +168,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 8000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 8000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -180,7 +180,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 9000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 9000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -192,7 +192,7 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP) == 10000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP == 10000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
@@ -208,70 +208,70 @@ public class IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaPro
 		// one LVLONEHAND, ten in all, with no skill point. For example, the 200th hit after a
 		// reset makes EXPOneHand 200 and raises LVLONEHAND by one. UPLVLStan gates its two steps
 		// on 200 and 400 of this same counter.
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 200)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 200) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 400)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 400) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 600)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 600) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 800)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 800) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 1000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 1000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 1200)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 1200) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 1400)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 1400) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 1600)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 1600) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 1800)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 1800) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) == 2000)) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand == 2000) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND + 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;

@@ -27,9 +27,9 @@ public class UPLVLDAMAGEBOWProcedure extends MedievalWeaponsModElements.ModEleme
 		// The 1-to-2 check runs before the 0-to-1 check, so one call raises at most one step. In
 		// the reverse order, two points and EXPBow of 400 would take DamageBow from 0 to 2 in one
 		// call. Requiring PointSkill > 0 means this never drives points below zero.
-		if ((((MedievalWeaponsModVariables.MapVariables.get(world).PointSkill) > 0)
-				&& ((MedievalWeaponsModVariables.MapVariables.get(world).EXPBow) >= 400)
-				&& ((MedievalWeaponsModVariables.MapVariables.get(world).DamageBow) == 1))) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
+				&& MedievalWeaponsModVariables.MapVariables.get(world).EXPBow >= 400
+				&& MedievalWeaponsModVariables.MapVariables.get(world).DamageBow == 1) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;
@@ -41,9 +41,9 @@ public class UPLVLDAMAGEBOWProcedure extends MedievalWeaponsModElements.ModEleme
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if ((((MedievalWeaponsModVariables.MapVariables.get(world).PointSkill) > 0)
-				&& ((MedievalWeaponsModVariables.MapVariables.get(world).EXPBow) >= 200)
-				&& ((MedievalWeaponsModVariables.MapVariables.get(world).DamageBow) == 0))) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
+				&& MedievalWeaponsModVariables.MapVariables.get(world).EXPBow >= 200
+				&& MedievalWeaponsModVariables.MapVariables.get(world).DamageBow == 0) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;

@@ -28,9 +28,9 @@ public class UPLVLStanProcedure extends MedievalWeaponsModElements.ModElement {
 		// Checking Stan 1 first limits each call to a single step. If the order were swapped, two
 		// points and EXPOneHand of 400 would raise Stan from 0 to 2 at once. The PointSkill > 0
 		// test keeps points from going negative.
-		if ((((MedievalWeaponsModVariables.MapVariables.get(world).PointSkill) > 0)
-				&& ((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) >= 400)
-				&& ((MedievalWeaponsModVariables.MapVariables.get(world).Stan) == 1))) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
+				&& MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand >= 400
+				&& MedievalWeaponsModVariables.MapVariables.get(world).Stan == 1) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;
@@ -42,9 +42,9 @@ public class UPLVLStanProcedure extends MedievalWeaponsModElements.ModElement {
 				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if ((((MedievalWeaponsModVariables.MapVariables.get(world).PointSkill) > 0)
-				&& ((MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand) >= 200)
-				&& ((MedievalWeaponsModVariables.MapVariables.get(world).Stan) == 0))) {
+		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
+				&& MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand >= 200
+				&& MedievalWeaponsModVariables.MapVariables.get(world).Stan == 0) {
 			{
 				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
 				MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;
