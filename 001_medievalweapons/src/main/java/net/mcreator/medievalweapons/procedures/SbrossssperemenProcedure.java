@@ -24,65 +24,43 @@ public class SbrossssperemenProcedure extends MedievalWeaponsModElements.ModElem
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			// x - x is 0 for any finite x, so each block zeroes its field. Each field is synced
-			// separately, which makes eleven syncs per call.
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - MedievalWeaponsModVariables.MapVariables.get(world).PointSkill;
-			MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand - MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand;
-			MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).EXPBow - MedievalWeaponsModVariables.MapVariables.get(world).EXPBow;
-			MedievalWeaponsModVariables.MapVariables.get(world).EXPBow = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).DamageBow - MedievalWeaponsModVariables.MapVariables.get(world).DamageBow;
-			MedievalWeaponsModVariables.MapVariables.get(world).DamageBow = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand - MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand;
-			MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).Stan - MedievalWeaponsModVariables.MapVariables.get(world).Stan;
-			MedievalWeaponsModVariables.MapVariables.get(world).Stan = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL - MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL;
-			MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			// Once both counters are back at 0, the hit procedure pays out its 1000 and 200
-			// thresholds again. With DamageOneHand and Stan at 0, hits apply no tier effects until
-			// they are upgraded again.
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP - MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP;
-			MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND - MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND;
-			MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLBOW - MedievalWeaponsModVariables.MapVariables.get(world).LVLBOW;
-			MedievalWeaponsModVariables.MapVariables.get(world).LVLBOW = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = MedievalWeaponsModVariables.MapVariables.get(world).LVLHP - MedievalWeaponsModVariables.MapVariables.get(world).LVLHP;
-			MedievalWeaponsModVariables.MapVariables.get(world).LVLHP = _setval;
-			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-		}
+		// x - x is 0 for any finite x, so each assignment zeroes its field. Each field is synced
+		// separately, which makes eleven syncs per call.
+		MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill
+				- MedievalWeaponsModVariables.MapVariables.get(world).PointSkill;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand = MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand
+				- MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).EXPBow = MedievalWeaponsModVariables.MapVariables.get(world).EXPBow
+				- MedievalWeaponsModVariables.MapVariables.get(world).EXPBow;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).DamageBow = MedievalWeaponsModVariables.MapVariables.get(world).DamageBow
+				- MedievalWeaponsModVariables.MapVariables.get(world).DamageBow;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand = MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand
+				- MedievalWeaponsModVariables.MapVariables.get(world).DamageOneHand;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).Stan = MedievalWeaponsModVariables.MapVariables.get(world).Stan
+				- MedievalWeaponsModVariables.MapVariables.get(world).Stan;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL = MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL
+				- MedievalWeaponsModVariables.MapVariables.get(world).PERSLVL;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		// Once both counters are back at 0, the hit procedure pays out its 1000 and 200
+		// thresholds again. With DamageOneHand and Stan at 0, hits apply no tier effects until
+		// they are upgraded again.
+		MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP = MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP
+				- MedievalWeaponsModVariables.MapVariables.get(world).PERSEXP;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND = MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND
+				- MedievalWeaponsModVariables.MapVariables.get(world).LVLONEHAND;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).LVLBOW = MedievalWeaponsModVariables.MapVariables.get(world).LVLBOW
+				- MedievalWeaponsModVariables.MapVariables.get(world).LVLBOW;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+		MedievalWeaponsModVariables.MapVariables.get(world).LVLHP = MedievalWeaponsModVariables.MapVariables.get(world).LVLHP
+				- MedievalWeaponsModVariables.MapVariables.get(world).LVLHP;
+		MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -30,30 +30,18 @@ public class UPLVLDAMAGEBOWProcedure extends MedievalWeaponsModElements.ModEleme
 		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
 				&& MedievalWeaponsModVariables.MapVariables.get(world).EXPBow >= 400
 				&& MedievalWeaponsModVariables.MapVariables.get(world).DamageBow == 1) {
-			{
-				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
-				MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;
-				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).DamageBow + 1;
-				MedievalWeaponsModVariables.MapVariables.get(world).DamageBow = _setval;
-				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-			}
+			MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
+			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+			MedievalWeaponsModVariables.MapVariables.get(world).DamageBow = MedievalWeaponsModVariables.MapVariables.get(world).DamageBow + 1;
+			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
 				&& MedievalWeaponsModVariables.MapVariables.get(world).EXPBow >= 200
 				&& MedievalWeaponsModVariables.MapVariables.get(world).DamageBow == 0) {
-			{
-				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
-				MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;
-				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).DamageBow + 1;
-				MedievalWeaponsModVariables.MapVariables.get(world).DamageBow = _setval;
-				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-			}
+			MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
+			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+			MedievalWeaponsModVariables.MapVariables.get(world).DamageBow = MedievalWeaponsModVariables.MapVariables.get(world).DamageBow + 1;
+			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

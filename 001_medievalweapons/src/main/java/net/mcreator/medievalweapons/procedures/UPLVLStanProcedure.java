@@ -31,30 +31,18 @@ public class UPLVLStanProcedure extends MedievalWeaponsModElements.ModElement {
 		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
 				&& MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand >= 400
 				&& MedievalWeaponsModVariables.MapVariables.get(world).Stan == 1) {
-			{
-				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
-				MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;
-				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).Stan + 1;
-				MedievalWeaponsModVariables.MapVariables.get(world).Stan = _setval;
-				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-			}
+			MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
+			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+			MedievalWeaponsModVariables.MapVariables.get(world).Stan = MedievalWeaponsModVariables.MapVariables.get(world).Stan + 1;
+			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (MedievalWeaponsModVariables.MapVariables.get(world).PointSkill > 0
 				&& MedievalWeaponsModVariables.MapVariables.get(world).EXPOneHand >= 200
 				&& MedievalWeaponsModVariables.MapVariables.get(world).Stan == 0) {
-			{
-				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
-				MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = _setval;
-				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = MedievalWeaponsModVariables.MapVariables.get(world).Stan + 1;
-				MedievalWeaponsModVariables.MapVariables.get(world).Stan = _setval;
-				MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
-			}
+			MedievalWeaponsModVariables.MapVariables.get(world).PointSkill = MedievalWeaponsModVariables.MapVariables.get(world).PointSkill - 1;
+			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
+			MedievalWeaponsModVariables.MapVariables.get(world).Stan = MedievalWeaponsModVariables.MapVariables.get(world).Stan + 1;
+			MedievalWeaponsModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }
