@@ -42,7 +42,7 @@ class MedievalWeaponsModTest {
 
 	@Test
 	void loadingRegistersEveryElementAndFillsItsHolders() {
-		List<IForgeRegistryEntry<?>> holders = List.of(LongIronSwordItem.block, LongIronSwordAdvensItem.block, ArrowItem.block, BowAdvensItem.block,
+		List<IForgeRegistryEntry<?>> holders = List.of(LongIronSwordItem.item, LongIronSwordAdvensItem.item, ArrowItem.item, BowAdvensItem.item,
 				BowAdvensItem.arrow, IronArmorItem.helmet, IronArmorItem.body, IronArmorItem.legs, IronArmorItem.boots, DamagePlusPotion.potion,
 				DamagePlus2Potion.potion);
 		assertEquals("[medieval_weapons:long_iron_sword, medieval_weapons:long_iron_sword_advens, medieval_weapons:arrow, medieval_weapons:bow_advens, "
@@ -50,9 +50,9 @@ class MedievalWeaponsModTest {
 				+ "medieval_weapons:iron_armor_leggings, medieval_weapons:iron_armor_boots, medieval_weapons:damage_plus, medieval_weapons:damage_plus2]",
 				holders.stream().map(IForgeRegistryEntry::getRegistryName).toList().toString());
 		// The tab is made before any item supplier runs, so every item is in it.
-		assertSame(MedievalweaponsItemGroup.tab, LongIronSwordItem.block.getGroup());
-		assertSame(MedievalweaponsItemGroup.tab, ArrowItem.block.getGroup());
-		assertSame(LongIronSwordItem.block, MedievalweaponsItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(MedievalweaponsItemGroup.tab, LongIronSwordItem.item.getGroup());
+		assertSame(MedievalweaponsItemGroup.tab, ArrowItem.item.getGroup());
+		assertSame(LongIronSwordItem.item, MedievalweaponsItemGroup.tab.func_151244_d().func_77973_b());
 		assertNotNull(MedievalWeaponsModVariables.PLAYER_VARIABLES_CAPABILITY);
 	}
 

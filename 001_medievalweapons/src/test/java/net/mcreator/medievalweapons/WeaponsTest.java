@@ -61,9 +61,9 @@ class WeaponsTest {
 
 	@Test
 	void aSwordHitWearsTheSwordAndCountsTowardsOneHandExperience() {
-		assertEquals(8, hit(LongIronSwordItem.block).func_110143_aJ());
+		assertEquals(8, hit(LongIronSwordItem.item).func_110143_aJ());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
-		assertEquals(6, hit(LongIronSwordAdvensItem.block).func_110143_aJ());
+		assertEquals(6, hit(LongIronSwordAdvensItem.item).func_110143_aJ());
 		MapVariables variables = MapVariables.get(world);
 		assertEquals(2, variables.EXPOneHand);
 		assertEquals(2, variables.PERSEXP);
@@ -73,39 +73,39 @@ class WeaponsTest {
 	void theOneHandTiersGiveTheirEffectsWhichHurtEveryTick() {
 		MapVariables variables = MapVariables.get(world);
 		variables.DamageOneHand = 1;
-		ZombieEntity mob = hit(LongIronSwordItem.block);
+		ZombieEntity mob = hit(LongIronSwordItem.item);
 		assertEquals(10, mob.func_70660_b(DamagePlusPotion.potion).func_76459_b());
 		mob.func_70071_h_();
 		assertEquals(7, mob.func_110143_aJ());
 		variables.DamageOneHand = 2;
-		mob = hit(LongIronSwordItem.block);
+		mob = hit(LongIronSwordItem.item);
 		mob.func_70071_h_();
 		assertEquals(6, mob.func_110143_aJ());
 		for (int tick = 0; tick < 9; tick++)
 			mob.func_70071_h_();
 		assertEquals(List.of(), List.copyOf(mob.func_70651_bq()));
 		variables.DamageOneHand = 3;
-		assertEquals(List.of(), List.copyOf(hit(LongIronSwordItem.block).func_70651_bq()));
+		assertEquals(List.of(), List.copyOf(hit(LongIronSwordItem.item).func_70651_bq()));
 		// Stan 1 slows about one hit in five.
 		variables.Stan = 1;
 		long slowed = 0;
 		for (int i = 0; i < 100; i++)
-			slowed += hit(LongIronSwordItem.block).func_70660_b(Effects.field_76421_d) != null ? 1 : 0;
+			slowed += hit(LongIronSwordItem.item).func_70660_b(Effects.field_76421_d) != null ? 1 : 0;
 		assertTrue(slowed > 3 && slowed < 45, "slowed " + slowed);
 	}
 
 	private AbstractArrowEntity fire(ServerPlayerEntity shooter, float pitch) {
 		int before = world.getEntities().size();
 		shooter.field_70125_A = pitch;
-		shooter.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BowAdvensItem.block, 1));
-		BowAdvensItem.block.func_77659_a(world, shooter, Hand.MAIN_HAND);
+		shooter.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BowAdvensItem.item, 1));
+		BowAdvensItem.item.func_77659_a(world, shooter, Hand.MAIN_HAND);
 		shooter.stopActiveHand();
 		return world.getEntities().size() == before ? null : (AbstractArrowEntity) world.getEntities().get(before);
 	}
 
 	@Test
 	void firingTheBowTakesAnArrowFromTheInventoryOrNoneInCreative() {
-		player.field_71071_by.field_70462_a.set(5, new ItemStack(ArrowItem.block, 3));
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(ArrowItem.item, 3));
 		AbstractArrowEntity arrow = fire(player, 0);
 		assertEquals(2, player.field_71071_by.field_70462_a.get(5).func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
@@ -128,7 +128,7 @@ class WeaponsTest {
 	void theArrowHitsAMobTouchesAPlayerAndLandsInABlock() {
 		MapVariables variables = MapVariables.get(world);
 		variables.DamageBow = 2;
-		player.field_71071_by.field_70462_a.set(1, new ItemStack(ArrowItem.block, 2));
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(ArrowItem.item, 2));
 		ZombieEntity mob = ModHost.spawnMob(world, 6);
 		AbstractArrowEntity arrow = fire(player, 0);
 		while (arrow.func_70089_S())
@@ -147,7 +147,7 @@ class WeaponsTest {
 		ServerPlayerEntity bystander = new ServerPlayerEntity((ServerWorld) world);
 		bystander.func_70107_b(1, World.GROUND, 3);
 		world.func_217376_c(bystander);
-		player.field_71071_by.field_70462_a.set(1, new ItemStack(ArrowItem.block, 1));
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(ArrowItem.item, 1));
 		arrow = fire(player, 0);
 		world.tick();
 		assertTrue(arrow.func_70089_S());
@@ -185,7 +185,7 @@ class WeaponsTest {
 		List<ItemEntity> drops = world.getEntities().stream().filter(entity -> entity instanceof ItemEntity).map(entity -> (ItemEntity) entity)
 				.collect(Collectors.toList());
 		assertTrue(drops.size() > 160 && drops.size() < 260, drops.size() + " drops");
-		assertEquals(ArrowItem.block, drops.get(0).func_92059_d().func_77973_b());
+		assertEquals(ArrowItem.item, drops.get(0).func_92059_d().func_77973_b());
 		assertEquals(10, drops.get(0).getPickupDelay());
 		assertEquals(List.of(), Minecraft.func_71410_x().field_71441_e.getEntities().stream().filter(entity -> entity instanceof ItemEntity).toList());
 		assertEquals(0, MapVariables.get(world).EXPBow);

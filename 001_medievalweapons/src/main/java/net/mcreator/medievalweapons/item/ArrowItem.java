@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MedievalWeaponsModElements.ModElement.Tag
 public class ArrowItem extends MedievalWeaponsModElements.ModElement {
 	@ObjectHolder("medieval_weapons:arrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ArrowItem(MedievalWeaponsModElements instance) {
 		super(instance, 85);

@@ -55,7 +55,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MedievalWeaponsModElements.ModElement.Tag
 public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 	@ObjectHolder("medieval_weapons:bow_advens")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The id must match the registry name set on the entity type in initElements, or this holder
 	 * stays null.
@@ -117,14 +117,14 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-					return e.func_77973_b() == new ItemStack(ArrowItem.block, 1).func_77973_b();
+					return e.func_77973_b() == new ItemStack(ArrowItem.item, 1).func_77973_b();
 				});
 				// The comparison is by reference against the shared empty stack. The loop is a
 				// fallback scan of the main inventory when the first lookup found nothing.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ArrowItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ArrowItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -145,7 +145,7 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 					} else {
 						// Damageable ammo only loses durability per shot. A unit is consumed, and
 						// its damage reset to 0, only when that wear breaks it.
-						if (new ItemStack(ArrowItem.block, 1).func_77984_f()) {
+						if (new ItemStack(ArrowItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -197,12 +197,12 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ArrowItem.block, 1);
+			return new ItemStack(ArrowItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ArrowItem.block, 1);
+			return new ItemStack(ArrowItem.item, 1);
 		}
 
 		@Override

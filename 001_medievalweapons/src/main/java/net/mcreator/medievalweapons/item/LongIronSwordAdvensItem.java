@@ -26,7 +26,7 @@ public class LongIronSwordAdvensItem extends MedievalWeaponsModElements.ModEleme
 	 * The id must be the mod id plus the name given to setRegistryName below.
 	 */
 	@ObjectHolder("medieval_weapons:long_iron_sword_advens")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LongIronSwordAdvensItem(MedievalWeaponsModElements instance) {
 		super(instance, 10);

@@ -26,7 +26,7 @@ public class LongIronSwordItem extends MedievalWeaponsModElements.ModElement {
 	 * setRegistryName("long_iron_sword") below.
 	 */
 	@ObjectHolder("medieval_weapons:long_iron_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LongIronSwordItem(MedievalWeaponsModElements instance) {
 		super(instance, 3);

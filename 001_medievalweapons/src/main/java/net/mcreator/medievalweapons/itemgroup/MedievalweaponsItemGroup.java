@@ -25,9 +25,9 @@ public class MedievalweaponsItemGroup extends MedievalWeaponsModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon stack is built fresh on each call from LongIronSwordItem.block, with a
+				// The icon stack is built fresh on each call from LongIronSwordItem.item, with a
 				// count of one.
-				return new ItemStack(LongIronSwordItem.block, 1);
+				return new ItemStack(LongIronSwordItem.item, 1);
 			}
 
 			// This runs on the client only, and the tab shows no search bar.

@@ -18,7 +18,7 @@ public class BowwBulletHitsBlockProcedure extends MedievalWeaponsModElements.Mod
 
 	/**
 	 * Called with "x", "y", "z" and "world" when the bow's arrow lands in a block. About 70% of calls drop one
-	 * ArrowItem.block there, on a server world only; nothing else changes.
+	 * ArrowItem.item there, on a server world only; nothing else changes.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
@@ -47,7 +47,7 @@ public class BowwBulletHitsBlockProcedure extends MedievalWeaponsModElements.Mod
 		IWorld world = (IWorld) dependencies.get("world");
 		if (Math.random() < 0.7) {
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ArrowItem.block, 1));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ArrowItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}

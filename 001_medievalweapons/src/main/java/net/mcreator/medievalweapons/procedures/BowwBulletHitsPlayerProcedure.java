@@ -71,12 +71,12 @@ public class BowwBulletHitsPlayerProcedure extends MedievalWeaponsModElements.Mo
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(DamagePlus2Potion.potion, 10, 1));
 		}
-		// About 70% of calls drop one ArrowItem.block at the given coordinates. The drop needs a
+		// About 70% of calls drop one ArrowItem.item at the given coordinates. The drop needs a
 		// World instance for the ItemEntity constructor, and it is skipped when func_201670_d is
 		// true.
 		if (Math.random() < 0.7) {
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ArrowItem.block, 1));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ArrowItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
