@@ -212,13 +212,13 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			BowwBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			BowwBulletHitsPlayerProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -229,14 +229,14 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
 			// Living hits reuse the player procedure with the hit entity under "entity".
-			BowwBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+			BowwBulletHitsPlayerProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -249,12 +249,12 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 			// Checked after the default tick so the flag reflects this tick's movement. The block
 			// procedure gets no "entity" key.
 			if (this.field_70254_i) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				BowwBulletHitsBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				BowwBulletHitsBlockProcedure.executeProcedure(dependencies);
 				this.func_70106_y();
 			}
 		}

@@ -66,10 +66,10 @@ public class LongIronSwordAdvensItem extends MedievalWeaponsModElements.ModEleme
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				World world = entity.field_70170_p;
 				// These keys must match the names the procedure looks up.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
-				IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", world);
+				IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("long_iron_sword_advens"));

@@ -65,10 +65,10 @@ public class LongIronSwordItem extends MedievalWeaponsModElements.ModElement {
 				// its world on every call.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				World world = entity.field_70170_p;
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
-				IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", world);
+				IronSwordKoghdaZhivaiaSushchnostPopadaietSPomoshchiuInstrumientaProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("long_iron_sword"));
