@@ -133,10 +133,8 @@ public class BowAdvensItem extends MedievalWeaponsModElements.ModElement {
 				// Creative players fire even without ammo. In that case `stack` may be the empty
 				// stack, and the creative branch below never touches it.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					Random random = field_77697_d;
-					float f = 1.0f;
 					// Power 1.0 gives a launch speed of 2.0, with damage 4.0 and knockback 0.
-					ArrowCustomEntity entityarrow = BowAdvensItem.shoot(world, entity, random, f, 4 * 1.0d, 0);
+					ArrowCustomEntity entityarrow = BowAdvensItem.shoot(world, entity, field_77697_d, 1.0f, 4 * 1.0d, 0);
 					itemstack.func_222118_a(1, entity, (e) -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
